@@ -10,6 +10,7 @@ import com.microsoft.appcenter.crashes.Crashes;
 public class MainActivity extends BridgeActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        registerPlugin(FcmHelpers.class);
         super.onCreate(savedInstanceState);
 
         // Runs on every activity creation, after the bridge is set up, starting analytics and
