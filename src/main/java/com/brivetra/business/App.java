@@ -24,16 +24,16 @@ public class App extends Application {
         // Android Oreo 26 and above
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The channel id doubles as its user-visible name.
-            NotificationChannel channel = new NotificationChannel(CHANNEL_DEFAULT_ID, CHANNEL_DEFAULT_ID, NotificationManager.IMPORTANCE_HIGH);
-            channel.setDescription("This is Default Notification Channel");
+            NotificationChannel defaultChannel = new NotificationChannel(CHANNEL_DEFAULT_ID, CHANNEL_DEFAULT_ID, NotificationManager.IMPORTANCE_HIGH);
+            defaultChannel.setDescription("This is Default Notification Channel");
 
-            NotificationChannel channel2 = new NotificationChannel(CHANNEL_MARKETING_ID, CHANNEL_MARKETING_ID, NotificationManager.IMPORTANCE_LOW);
-            channel2.setDescription("This is marketing Notification Channel");
+            NotificationChannel marketingChannel = new NotificationChannel(CHANNEL_MARKETING_ID, CHANNEL_MARKETING_ID, NotificationManager.IMPORTANCE_LOW);
+            marketingChannel.setDescription("This is marketing Notification Channel");
 
             NotificationManager manager = getSystemService(NotificationManager.class);
 
-            manager.createNotificationChannel(channel);
-            manager.createNotificationChannel(channel2);
+            manager.createNotificationChannel(defaultChannel);
+            manager.createNotificationChannel(marketingChannel);
         }
     }
 }
