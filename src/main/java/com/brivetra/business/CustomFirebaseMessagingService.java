@@ -14,16 +14,16 @@ public class CustomFirebaseMessagingService extends MessagingService {
 
         Log.d("MyApp", "onMessageReceived");
         // getNotification returns null for data-only messages.
-        RemoteMessage.Notification remoContent = remoteMessage.getNotification();
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
 
     }
 
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
 
-        super.onNewToken(s);
+        super.onNewToken(token);
         // The refreshed token is also passed to the plugin's static handler after the superclass
         // handling.
-        PushNotificationsPlugin.onNewToken(s);
+        PushNotificationsPlugin.onNewToken(token);
     }
 }
