@@ -11,8 +11,8 @@ public class NotificationReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // The "toastMessage" extra may be null. It is only logged, and the toast always shows
         // fixed text.
-        String notificationJson = intent.getStringExtra("toastMessage");
+        String toastMessage = intent.getStringExtra("toastMessage");
         Toast.makeText(context, "message", Toast.LENGTH_SHORT).show();
-        Log.d("MyApp", "notificationJson " + notificationJson);
+        Log.d("MyApp", "notificationJson " + toastMessage);
     }
 }
