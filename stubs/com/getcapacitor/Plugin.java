@@ -11,7 +11,7 @@ import java.util.Map;
 public class Plugin {
     Context context;
     private final Map<String, List<PluginCall>> listeners = new HashMap<>();
-    private final Map<String, PluginCall> retained = new HashMap<>();
+    private final Map<String, List<JSObject>> retained = new HashMap<>();
 
     public Context getContext() {
         return context;
@@ -26,21 +26,15 @@ public class Plugin {
                 call.resolve(data);
             }
         } else if (retainUntilConsumed) {
-            if (!retained.containsKey(eventName)) {
-                retained.put(eventName, new PluginCall());
-            }
-            retained.get(eventName).resolve(data);
+            retained.computeIfAbsent(eventName, name -> new ArrayList<>()).add(data);
         }
     }
 
     public void addListener(String eventName, PluginCall call) {
-        if (!listeners.containsKey(eventName)) {
-            listeners.put(eventName, new ArrayList<PluginCall>());
-        }
-        listeners.get(eventName).add(call);
-        PluginCall kept = retained.remove(eventName);
+        listeners.computeIfAbsent(eventName, name -> new ArrayList<>()).add(call);
+        List<JSObject> kept = retained.remove(eventName);
         if (kept != null) {
-            for (JSObject data : kept.getResolved()) {
+            for (JSObject data : kept) {
                 call.resolve(data);
             }
         }
